@@ -1083,7 +1083,7 @@ public class Main {
 		// -1 writes one report per folder. Any value below -1 adds all ten folders into one
 		// report. Values 0 to 4 pick a classic folder and 5 to 9 pick a red folder. Folder i and
 		// folder i+5 are the classic and red versions of the same size range.
-		int choice =  -2; //put -1 for all the results in the results file
+		int choice = (args.length > 0) ? Integer.valueOf(args[0]) : -2; //put -1 for all the results in the results file
 		//put any other number 0, 1, 2, 3 or 4 for classic, and 5, 6, 7, 8 or 9 for red 
 		if(choice <= -1){
 			//get general informations
@@ -1115,9 +1115,8 @@ public class Main {
 				}
 			}
 			else{
-				// One object collects every folder. In this mode each classic/red pair is compared
-				// twice, once in each loop, so the classic_solved_and_not_red counts come out
-				// doubled.
+				// One object collects every folder. Each classic/red pair is compared once, in the
+				// classic loop.
 				Main analyze = new Main(choice);
 				for(int i=0; i<5; i++){
 					analyze.total_f += number_folders[i];
@@ -1130,8 +1129,6 @@ public class Main {
 					analyze.total_f += number_folders[i];
 					String where_long = where_read + name_folders[i];
 					analyze.read_file(where_long);
-					String where_long2 = where_read + name_folders[i - 5];
-					analyze.find_percentage_classic_red(where_long2, where_long);
 				}
 				analyze.write_in_file(where_write);
 			}
