@@ -596,7 +596,7 @@ public class Main {
 		res+="in2 algorithm faster than c algorithm for "; res+=w_besti; res+=" instances. \n"; 
 		
 		res+="Number of instances solved by c algorithm in less or equal than   10 / 15 / 20 / 25 / 30 / 35 / 40 / 45 / 50 / 55 / 60 seconds : \n";
-		// The last w_null entry is the total number of instances with a zero score. Subtracting it
+		// The last w_null entry is the total number of instances whose best score is 0. Subtracting it
 		// from correct_f gives the base for the w(T) > 0 time percentages.
 		if(correct_f - w_null_c[w_null_c.length-1] > 0){
 			tmp = 100.0*w_nb_c_sec[5]/ (correct_f - w_null_c[w_null_c.length-1]);
@@ -867,12 +867,10 @@ public class Main {
 							}
 						}
 						
-						// Counts, in the same cumulative way, the instances where either score is
+						// Counts, in the same cumulative way, the instances whose best score is
 						// exactly 0. toString subtracts these from nb_c and nb_i to get the
-						// denominator for the w(T) > 0 percentages. Because the check is "either
-						// score", one zero score takes the instance out of the base for both
-						// algorithms.
-						if(score_c == 0.0 || score_i == 0.0){
+						// denominator for the w(T) > 0 percentages, for both algorithms.
+						if(Math.max(score_c, score_i) == 0.0){
 							for(int i=index_c; i<w_null_c.length; i++){
 								w_null_c[i]++;
 							}

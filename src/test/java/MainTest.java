@@ -125,10 +125,13 @@ class MainTest {
 	
 	@Test
 	void a_zero_score_is_solved_for_w_at_least_zero_only() throws IOException{
-		write("graphs-100-200", line("a", 10, 10, "0.0", "1.0", "2.0", "1.0"), line("b", 10, 10, "3.0", "1.0", "-1", "1.0"));
+		write("graphs-100-200", line("a", 10, 10, "0.0", "1.0", "2.0", "1.0"), line("b", 10, 10, "3.0", "1.0", "-1", "1.0"),
+				line("c", 10, 10, "0.0", "1.0", "-1", "1.0"));
 		String res = run("0");
-		assertTrue(res.contains("w(T) >= 0 : **********/ \nsolved_c : 2, solved_in2 : 1\nonly_c : 1, only_in2 : 0 and both : 1\n"));
+		assertTrue(res.contains("w(T) >= 0 : **********/ \nsolved_c : 3, solved_in2 : 1\nonly_c : 2, only_in2 : 0 and both : 1\n"));
 		assertTrue(res.contains("w(T) >  0 : **********/ \nsolved_c : 1, solved_in2 : 1\nonly_c : 1, only_in2 : 1 and both : 0\n"));
+		// Only c, whose best score is 0, leaves the base of the w(T) > 0 percentages.
+		assertTrue(res.contains("with c less or equal than   10 / 15 / 20 / 25 / 30 / 35 / 40 / 45 / 50 / infinity : \n10 : 1 (50%)"));
 	}
 	
 	@Test
