@@ -130,7 +130,7 @@ class MainTest {
 		String res = run("0");
 		assertTrue(res.contains("w(T) >= 0 : **********/ \nsolved_c : 3, solved_in2 : 1\nonly_c : 2, only_in2 : 0 and both : 1\n"));
 		assertTrue(res.contains("w(T) >  0 : **********/ \nsolved_c : 1, solved_in2 : 1\nonly_c : 1, only_in2 : 1 and both : 0\n"));
-		// Only c, whose best score is 0, leaves the base of the w(T) > 0 percentages.
+		// Only instance c, whose best score is 0, leaves the base of the w(T) > 0 percentages.
 		assertTrue(res.contains("with c less or equal than   10 / 15 / 20 / 25 / 30 / 35 / 40 / 45 / 50 / infinity : \n10 : 1 (50%)"));
 	}
 	
