@@ -702,13 +702,13 @@ public class Main {
 						looked_f++;
 						//Lecture et mise a jour de correct_f, and c, in2, score_c, score_i
 						correct_f++;
-						c = (int) (Integer.valueOf(word_sep[5]));
-						in2 = (int) (Integer.valueOf(word_sep[6]));
-						score_c = (Double.valueOf(word_sep[9]));
-						score_i = (Double.valueOf(word_sep[11]));
-						dtemps_c = (Double.valueOf(word_sep[10]));
+						c = Integer.valueOf(word_sep[5]);
+						in2 = Integer.valueOf(word_sep[6]);
+						score_c = Double.valueOf(word_sep[9]);
+						score_i = Double.valueOf(word_sep[11]);
+						dtemps_c = Double.valueOf(word_sep[10]);
 						temps_c = (int) dtemps_c;
-						dtemps_i = (Double.valueOf(word_sep[12]));
+						dtemps_i = Double.valueOf(word_sep[12]);
 						temps_i = (int) dtemps_i;
 					
 						//Mise a jour des tableaux
