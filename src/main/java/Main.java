@@ -688,7 +688,6 @@ public class Main {
 				double score_c; double score_i;
 				int temps_c; int temps_i;
 				double dtemps_c; double dtemps_i;
-				double diff;
 				
 				String line;
 				for(line = br.readLine(); line!=null; line = br.readLine() ){
@@ -713,7 +712,6 @@ public class Main {
 					
 						//Mise a jour des tableaux
 						if(score_c >= 0.0 && score_i >= 0.0){
-							diff = Math.abs(score_c - score_i);
 							both++;
 							solved_c++;
 							solved_i++;
